@@ -414,6 +414,7 @@ public class MainActivity extends AppCompatActivity implements
 				FragmentTransaction transaction = fragmentManager.beginTransaction();
 				transaction.replace(R.id.fragment_container, miracpics);
 				transaction.commitAllowingStateLoss();
+				loadAd();
 			}
 
 		}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (not served here): ads are a service that is not rebuilt, and no ad server is reached.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	private AdRequest() {
+	}
+
+	public static class Builder {
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not served here): ads are a service that is not rebuilt, and no ad server is reached.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+	public void onAdDismissedFullScreenContent() {
+	}
+}
