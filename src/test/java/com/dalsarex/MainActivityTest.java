@@ -26,6 +26,7 @@ import com.dalsarex.categories.resimli.kurbanbayrampics;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.FirebaseApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +80,7 @@ public class MainActivityTest {
 		assertEquals("Resimli Karışık Mesajlar", title());
 		assertEquals(27, countItems(((NavigationView) activity.findViewById(R.id.nav_view)).getMenu()));
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+		assertFalse(FirebaseApp.getApps(activity).isEmpty());
 		assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
 				shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 	}
@@ -108,6 +110,7 @@ public class MainActivityTest {
 			assertEquals(activity.getString(activity.getResources().getIdentifier(ids[i], "string", activity.getPackageName())), title());
 			assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 			assertEquals(ids[i], i + 1, adLoads());
+			assertEquals(ids[i], 2 * (i + 1), ShadowLog.getLogsForTag("UnityAdsx").size());
 		}
 	}
 
