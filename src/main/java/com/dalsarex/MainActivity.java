@@ -157,7 +157,6 @@ public class MainActivity extends AppCompatActivity implements
 		FirebaseMessaging.getInstance().subscribeToTopic("DINI");
 		// Records this launch toward the criteria that showRateDialogIfNeeded checks.
 		RateThisApp.onCreate(this);
-		RateThisApp.showRateDialogIfNeeded(this);
 		// Thresholds of one day since install and one launch.
 		RateThisApp.Config config = new RateThisApp.Config(1, 1);
 		RateThisApp.init(config);
@@ -167,6 +166,7 @@ public class MainActivity extends AppCompatActivity implements
 		config.setNoButtonText(R.string.dialog_no);
 		config.setCancelButtonText(R.string.dialog_cancel);
 		RateThisApp.init(config);
+		RateThisApp.showRateDialogIfNeeded(this);
 
 		// Must come before the findViewById calls below, which need the inflated layout. The
 		// transaction above commits asynchronously, so its container exists by the time it
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements
 			appRater.rateNow(MainActivity.this);
 		} else if (id == R.id.ourapps) {
 			try {
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789")));
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=1234567890123456789")));
 			}
 			catch (ActivityNotFoundException e) {
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789")));
@@ -1036,7 +1036,7 @@ public class MainActivity extends AppCompatActivity implements
 	 */
 	private void loadAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		InterstitialAd.load(this, "ca-app-pub-3940256099942544/1033173712", adRequest, new InterstitialAdLoadCallback() {
+		InterstitialAd.load(this, AD_UNIT_ID, adRequest, new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdLoaded(InterstitialAd interstitialAd) {
 				// This is the only place a non-null interstitial is stored, and every AdMob branch

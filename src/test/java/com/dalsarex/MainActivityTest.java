@@ -188,7 +188,7 @@ public class MainActivityTest {
 		assertEquals("market://details?id=com.dalsarex", intent.getDataString());
 
 		choose(R.id.ourapps);
-		assertEquals("https://play.google.com/store/apps/dev?id=1234567890123456789",
+		assertEquals("market://dev?id=1234567890123456789",
 				shadowOf(activity).getNextStartedActivity().getDataString());
 
 		shadowOf(activity).clickMenuItem(R.id.setting_activity);
