@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity implements
 		RateThisApp.showRateDialogIfNeeded(this);
 
 		// Must come before the findViewById calls below, which need the inflated layout. The
-		// transaction above commits asynchronously, so its container exists by the time it
+		// transaction below commits asynchronously, so its container exists by the time it
 		// executes.
 		setContentView(R.layout.activity_main);
 
