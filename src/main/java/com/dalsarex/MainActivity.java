@@ -185,10 +185,10 @@ public class MainActivity extends AppCompatActivity implements
 		transaction.replace(R.id.fragment_container, karisikmesajlarpics);
 		transaction.commit();
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
 				this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 		drawer.setDrawerListener(toggle);
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements
 		toggle.syncState();
 
 
-		navigationView = (NavigationView) findViewById(R.id.nav_view);
+		navigationView = findViewById(R.id.nav_view);
 		// A null tint list shows menu icons in their own drawable colors instead of the theme
 		// tint.
 		navigationView.setItemIconTintList(null);
@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity implements
 	@Override
 	public void onBackPressed() {
 		// Çekmece açık ise çekmeceyi kapat
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		if (drawer.isDrawerOpen(GravityCompat.START)) {
 			drawer.closeDrawer(GravityCompat.START);
 		} else {
@@ -980,7 +980,7 @@ public class MainActivity extends AppCompatActivity implements
 
 		// Closes the drawer for every item, including those that just started an ad, so the drawer
 		// is already shut when the ad goes away.
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		drawer.closeDrawer(GravityCompat.START);
 		// Returning true marks the tapped item as selected in the NavigationView.
 		return true;
